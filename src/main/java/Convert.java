@@ -3,6 +3,8 @@ public class Convert{
      * Transliterates the Latin text in pane1 into Serbian Cyrillic in pane2. It handles one
      * character or one digraph per step. When dj is true, "dj", "Dj" and "DJ" become ђ or Ђ. When
      * dj is false, they become д followed by ј. Characters with no entry are copied unchanged.
+     * When rim is false, a word in capitals that is a Roman numeral is copied unchanged; when rim
+     * is true, it is transliterated letter by letter like any other word.
      */
     public static void lat2cir(boolean dj, boolean rim){
 	Transliterator.pane2.setText("");
@@ -24,8 +26,13 @@ public class Convert{
 	// forms are accepted.
 	newgot2=got.substring(j,j+2);
     
+	//rimski broj: rec od pocetka teksta ili posle znaka koji nije slovo, do prvog znaka koji nije slovo
+	int k=i;
+	if(!rim && (i==0 || !Character.isLetter(got.charAt(i-1)))) while(Character.isLetter(got.charAt(k))) k++;
+	if(k>i && got.substring(i,k).matches("M{0,3}(CM|CD|D?C{0,3})(XC|XL|L?X{0,3})(IX|IV|V?I{0,3})")) {newgotconv=got.substring(i,k);i=k-1;j=k-1;}
+
 	//lower case
-	if(newgot.equals("a")) newgotconv="\u0430";
+	else if(newgot.equals("a")) newgotconv="\u0430";
 	else if(newgot.equals("b")) newgotconv="\u0431";
 	else if(newgot.equals("c")) newgotconv="\u0446";
 	else if(newgot.equals("d")) {if (newgot2.equals("dž")) {newgotconv="\u045f";i++;j++;}else
@@ -90,8 +97,6 @@ public class Convert{
 	    else newgotconv=newgot;
 
 		if (got.toCharArray().length==i+1) {newgotconv=null;}
-
-                if (!rim) System.out.println("Radi!");
 
 	// Output is built by appending piece by piece. pane2 was cleared at the start so earlier
 	// results do not remain.

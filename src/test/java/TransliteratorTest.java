@@ -138,6 +138,16 @@ static Transliterator win;
     }
 
     @Test
+    public void rimskiBrojeviPoPodesavanju() throws Exception{
+	klikni(win.option.options.rb2[1]); //ne
+	klikni(win.option.options.ok);
+	assertEquals("Петар XIV, MCMXCIX. године ДИМ XИВвек xив", lat2cir("Petar XIV, MCMXCIX. godine DIM XIVvek xiv"));
+	klikni(win.option.options.rb2[0]); //da
+	klikni(win.option.options.ok);
+	assertEquals("Петар XИВ", lat2cir("Petar XIV"));
+    }
+
+    @Test
     public void isprazniPoljaBriseObaPolja() throws Exception{
 	Transliterator.pane1.setText("Unos");
 	Transliterator.pane2.setText("Rezultat");
