@@ -70,7 +70,7 @@ public class Transliterator extends JFrame
   JMenuItem pejst = new JMenuItem("Prenesi");
 
   //omoguci popup menije
-  MouseListener pl = new PopupListener1();
+  MouseListener p1 = new PopupListener1();
   MouseListener p2 = new PopupListener2();
 
   public Transliterator()
@@ -121,7 +121,7 @@ public class Transliterator extends JFrame
     pejst.setActionCommand("Paste");
 
     //pridruzi kontekstne menije panelima
-    pane1.addMouseListener(pl);
+    pane1.addMouseListener(p1);
     pane2.addMouseListener(p2);
 
     //kreiraj meni baru
